@@ -1,0 +1,8 @@
+package core.event;
+
+/**
+ * Empty listener class with no handlers.
+ */
+public class EventListenerCrafting 
+{
+}
