@@ -108,20 +108,20 @@ public class VillageLaunchPad extends StructureVillagePieces.House2
 		if (torches)
 		{
 	    	// When enabled, the four corners get a fence post topped by a torch.
-	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 0, 0, 1, 0, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), true);
-	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 1, 0, 6, 1, 0, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), true);
+	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 0, 0, 1, 0, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), false);
+	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 1, 0, 6, 1, 0, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), false);
 	    	
 	    	
-	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 6, 0, 1, 6, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), true);
-	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 1, 6, 6, 1, 6, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), true);
+	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 6, 0, 1, 6, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), false);
+	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 1, 6, 6, 1, 6, Blocks.field_180407_aO.func_176223_P(), Blocks.field_180407_aO.func_176223_P(), false);
 
 	    	
-	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 2, 0, 0, 2, 0, Blocks.field_150478_aa.func_176223_P(),Blocks.field_150478_aa.func_176223_P(),true);
-	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 2, 0, 6, 2, 0, Blocks.field_150478_aa.func_176223_P(),Blocks.field_150478_aa.func_176223_P(),true);
+	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 2, 0, 0, 2, 0, Blocks.field_150478_aa.func_176223_P(),Blocks.field_150478_aa.func_176223_P(),false);
+	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 2, 0, 6, 2, 0, Blocks.field_150478_aa.func_176223_P(),Blocks.field_150478_aa.func_176223_P(),false);
 	    	
 	    	
-	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 2, 6, 0, 2, 6, Blocks.field_150478_aa.func_176223_P(),Blocks.field_150478_aa.func_176223_P(),true);
-	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 2, 6, 6, 2, 6, Blocks.field_150478_aa.func_176223_P(),Blocks.field_150478_aa.func_176223_P(),true);
+	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 2, 6, 0, 2, 6, Blocks.field_150478_aa.func_176223_P(),Blocks.field_150478_aa.func_176223_P(),false);
+	    	this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 2, 6, 6, 2, 6, Blocks.field_150478_aa.func_176223_P(),Blocks.field_150478_aa.func_176223_P(),false);
 		}
     	
         // Spawns one villager in the piece.

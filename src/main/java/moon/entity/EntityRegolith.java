@@ -117,10 +117,10 @@ public class EntityRegolith extends EntityMob {
 		if (!this.field_70170_p.field_72995_K) {
 			// Snap to the block grid and a right-angle facing while standing still
 			if (this.field_70159_w == 0 && this.field_70179_y == 0) {
-				// For example, x = 3.7 rounds to 4 and becomes 3.5, the centre of that block
+				// For example, x = 3.2 and x = 3.7 both become 3.5, the centre of their block
 				// column.
-				this.field_70165_t = Math.round(this.field_70165_t) - 0.5D;
-				this.field_70161_v = Math.round(this.field_70161_v) - 0.5D;
+				this.field_70165_t = Math.floor(this.field_70165_t) + 0.5D;
+				this.field_70161_v = Math.floor(this.field_70161_v) + 0.5D;
 				// Integer division truncates toward zero: a yaw of 135 gives 90, and -135 gives
 				// -90.
 				this.func_70101_b(Math.round(this.field_70177_z) / 90 * 90, 0);

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185853_f = new SoundType();
+	public static final SoundType field_185856_i = new SoundType();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class EntityList {
+	public static Entity func_191304_a(Class<? extends Entity> entityClass, World world) {
+		try {
+			return entityClass.getConstructor(World.class).newInstance(world);
+		} catch (ReflectiveOperationException e) { return null; }
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.entity.ai;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Keeps the tasks in order of adding; no AI runs here. */
+public class EntityAITasks {
+	public final List<EntityAIBase> field_75782_a = new ArrayList<>();
+
+	public void func_75776_a(int priority, EntityAIBase task) { field_75782_a.add(task); }
+}

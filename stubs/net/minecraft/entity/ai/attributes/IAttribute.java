@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute { double func_111110_b(); }

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+	public boolean field_75100_b;
+	public boolean field_75098_d;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+public class Items { public static final Item field_151016_H = GameRegistry.register(new Item().setRegistryName("minecraft", "gunpowder")); }

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.stats;
+
+public class StatBase {
+	public final String field_75975_e;
+
+	public StatBase(String statId) { this.field_75975_e = statId; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.world;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockAccess { IBlockState func_180495_p(BlockPos pos); }

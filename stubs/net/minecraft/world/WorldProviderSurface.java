@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.world;
+
+public class WorldProviderSurface extends WorldProvider {
+	@Override
+	public DimensionType func_186058_p() { return DimensionType.OVERWORLD; }
+
+	@Override
+	public boolean func_76569_d() { return true; }
+}

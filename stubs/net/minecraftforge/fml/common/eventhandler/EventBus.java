@@ -1,0 +1,31 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+	private final List<Object> listeners = new ArrayList<>();
+	private final List<Method> handlers = new ArrayList<>();
+
+	public void register(Object target) {
+		for (Method method : target.getClass().getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+				listeners.add(target);
+				handlers.add(method);
+			}
+	}
+
+	/** Calls each handler whose parameter type the event is an instance of. */
+	public void post(Event event) {
+		for (int i = 0; i < handlers.size(); i++)
+			if (handlers.get(i).getParameterTypes()[0].isInstance(event))
+				try {
+					handlers.get(i).invoke(listeners.get(i), event);
+				} catch (InvocationTargetException e) {
+					throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+	}
+}
