@@ -24,10 +24,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		func_180632_j(field_176227_L.func_177621_b());
 	}
 
-	public static Block func_149684_b(String name) {
-		Object block = GameRegistry.ENTRIES.get(new ResourceLocation(name));
-		return block instanceof Block ? (Block) block : null;
-	}
+	public static Block func_149684_b(String name) { return GameRegistry.BLOCKS.get(new ResourceLocation(name)); }
 
 	public final IBlockState func_176223_P() { return defaultState; }
 
