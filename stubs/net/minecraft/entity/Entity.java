@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -16,7 +16,6 @@ public abstract class Entity {
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A;
 	public float field_70143_R;
-	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public boolean field_70123_F, field_70124_G, field_70133_I, field_70128_L;
 	public int field_71093_bK;
 	protected Random field_70146_Z = new Random();
@@ -65,10 +64,7 @@ public abstract class Entity {
 		field_70125_A = pitch;
 	}
 
-	protected void func_70105_a(float width, float height) {
-		field_70130_N = width;
-		field_70131_O = height;
-	}
+	protected void func_70105_a(float width, float height) {}
 
 	public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u + 0.5D, field_70161_v); }
 

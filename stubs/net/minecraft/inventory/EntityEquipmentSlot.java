@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.item;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -20,7 +20,6 @@ public final class ItemStack {
 
 	public boolean func_190926_b() { return item == null || count <= 0; }
 
-	/** An empty stack holds no item. */
 	public Item func_77973_b() { return func_190926_b() ? null : item; }
 
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -25,7 +25,6 @@ public class MinecraftServer {
 
 	public PlayerList func_184103_al() { return playerList; }
 
-	/** One server tick: each world made so far ticks once. */
 	public void tick() {
 		for (WorldServer world : new ArrayList<>(worlds.values()))
 			world.tick();

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.util;
 
 public enum EnumHand { MAIN_HAND, OFF_HAND }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
-/** Blocks by position (air where unset), tile entities, entities and weather; no physics, light or sound. */
+/** Blocks by position (air where unset), tile entities, entities, weather; no physics, light or sound. */
 public class World implements IBlockAccess {
 	private static final IBlockState AIR = Blocks.field_150350_a.func_176223_P();
 

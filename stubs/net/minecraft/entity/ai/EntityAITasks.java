@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the tasks in order of adding; no AI runs here. */
 public class EntityAITasks {
 	public final List<EntityAIBase> field_75782_a = new ArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.Retention;

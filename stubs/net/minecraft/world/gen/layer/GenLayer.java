@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.world.gen.layer;
 
-/** A layer of biome ids whose draws are repeatable for a world seed and a cell. */
 public abstract class GenLayer {
 	protected GenLayer field_75909_a;
 	private final long baseSeed;

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.world.gen.structure;
 
 import net.minecraft.util.EnumFacing;
@@ -16,7 +16,6 @@ public class StructureBoundingBox {
 		field_78892_f = maxZ;
 	}
 
-	/** The box of a piece sizeX wide and sizeZ deep that starts at (x, y, z) and runs the way it faces. */
 	public static StructureBoundingBox func_175897_a(int x, int y, int z, int offsetX, int offsetY, int offsetZ, int sizeX, int sizeY, int sizeZ, EnumFacing facing) {
 		int minY = y + offsetY, maxY = minY + sizeY - 1;
 		switch (facing) {

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.world.gen.structure;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public abstract class StructureComponent {
 		}
 	}
 
-	/** Fills the local cuboid, edges with one state and the rest with the other, only inside box; existingOnly skips air. */
+	/** Fills only inside box; existingOnly skips air. */
 	protected void func_175804_a(World world, StructureBoundingBox box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, IBlockState boundary, IBlockState inside, boolean existingOnly) {
 		for (int y = minY; y <= maxY; y++)
 			for (int x = minX; x <= maxX; x++)

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.world.gen.structure;
 
 import java.util.Random;
@@ -23,7 +23,7 @@ public class StructureVillagePieces {
 	public abstract static class Village extends StructureComponent {
 		protected static boolean func_74895_a(StructureBoundingBox box) { return box != null && box.field_78895_b > 10; }
 
-		/** The mean height above the top block of each column of the piece inside box; -1 where no column has ground. */
+		/** Mean height above each column's top block; -1 where no column has ground. */
 		protected int func_74889_b(World world, StructureBoundingBox box) {
 			int total = 0, columns = 0;
 			for (int x = Math.max(field_74887_e.field_78897_a, box.field_78897_a); x <= Math.min(field_74887_e.field_78893_d, box.field_78893_d); x++)
@@ -51,7 +51,6 @@ public class StructureVillagePieces {
 
 	public abstract static class House2 extends Village {}
 
-	/** The village's first piece; the stand-in builds nothing for it. */
 	public static class Start extends Village {
 		@Override
 		public boolean func_74875_a(World world, Random random, StructureBoundingBox box) { return true; }

@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraftforge.fml.common.eventhandler;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +17,11 @@ public class EventBus {
 			}
 	}
 
-	/** Calls each handler whose parameter type the event is an instance of. */
 	public void post(Event event) {
 		for (int i = 0; i < handlers.size(); i++)
 			if (handlers.get(i).getParameterTypes()[0].isInstance(event))
 				try {
 					handlers.get(i).invoke(listeners.get(i), event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+				} catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.LinkedHashMap;
@@ -20,13 +20,11 @@ public class VillagerRegistry {
 
 	public void registerVillageCreationHandler(IVillageCreationHandler handler) { villageCreationHandlers.put(handler.getComponentClass(), handler); }
 
-	/** The village generator's call: each handler's piece weight joins the village's list. */
 	public static void addExtraVillageComponents(List<PieceWeight> list, Random random, int size) {
 		for (IVillageCreationHandler handler : INSTANCE.villageCreationHandlers.values())
 			list.add(handler.getVillagePieceWeight(random, size));
 	}
 
-	/** The village generator's call for a chosen weight: the handler of its piece class builds it. */
 	public static Village getVillageComponent(PieceWeight villagePiece, Start startPiece, List<StructureComponent> pieces, Random random, int x, int y, int z, EnumFacing facing, int type) {
 		return INSTANCE.villageCreationHandlers.get(villagePiece.field_75090_b).buildComponent(villagePiece, startPiece, pieces, random, x, y, z, facing, type);
 	}

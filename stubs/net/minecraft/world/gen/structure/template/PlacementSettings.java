@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.world.gen.structure.template;
 
-/** No rotation or mirror: the template is placed as saved. */
 public class PlacementSettings {}

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.world.gen.structure.template;
 
 import java.util.LinkedHashMap;
@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 public class Template {
 	private final Map<BlockPos, String> blocks = new LinkedHashMap<>();
 
-	/** Reads the structure format's palette (block names) and blocks (pos and palette index). */
 	public void func_186256_b(NBTTagCompound compound) {
 		List<?> palette = (List<?>) compound.func_74781_a("palette");
 		for (Object entry : (List<?>) compound.func_74781_a("blocks")) {

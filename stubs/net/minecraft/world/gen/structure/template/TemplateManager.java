@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft/Forge).
+// Part of the host stand-in.
 package net.minecraft.world.gen.structure.template;
 
 import java.io.DataInput;
@@ -29,7 +29,6 @@ public class TemplateManager {
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 
-	/** The NBT tag types a structure file holds: int, string, list and compound. */
 	private static Object readTag(DataInput in, int type) throws IOException {
 		switch (type) {
 		case 3:
