@@ -13,7 +13,6 @@ public class Blocks {
 	public static final Block field_150478_aa = register("torch", Material.field_151594_q);
 	public static final Block field_150425_aM = register("soul_sand", Material.field_151595_p);
 	public static final Block field_150480_ab = register("fire", Material.field_151581_o);
-	public static final Block field_150327_N = register("yellow_flower", Material.field_151585_k);
 
 	private static Block register(String name, Material material) { return GameRegistry.register(new Block(material).setRegistryName("minecraft", name)); }
 }
