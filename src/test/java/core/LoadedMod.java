@@ -1,5 +1,6 @@
 package core;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -7,6 +8,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 
@@ -43,6 +46,11 @@ public abstract class LoadedMod
 	protected EntityPlayerMP player(int dimension, double y)
 	{
 		return spawn(new EntityPlayerMP(server, world(dimension)), 0.5D, y, 0.5D);
+	}
+
+	protected static void set(World world, int x, int y, int z, Block block)
+	{
+		world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
 	}
 
 	protected static void wear(EntityLivingBase entity, Item... armor)

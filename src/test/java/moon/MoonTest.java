@@ -27,11 +27,6 @@ public class MoonTest extends LoadedMod
 {
 	private static final Block LUNALIGHT = Block.func_149684_b("space:lunalight"), SOIL = Block.func_149684_b("space:moon_soil");
 
-	private static void set(World world, int x, int y, int z, Block block)
-	{
-		world.func_175656_a(new BlockPos(x, y, z), block.func_176223_P());
-	}
-
 	private static WorldServer groundAtY60(WorldServer world, int reach)
 	{
 		for (int x = -reach; x <= reach; x++)

@@ -92,9 +92,10 @@ public class World implements IBlockAccess {
 		double best = distance * distance;
 		for (Entity other : field_72996_f) {
 			double dx = other.field_70165_t - entity.field_70165_t, dy = other.field_70163_u - entity.field_70163_u, dz = other.field_70161_v - entity.field_70161_v;
-			if (other instanceof EntityPlayer && dx * dx + dy * dy + dz * dz < best) {
+			double distanceSq = dx * dx + dy * dy + dz * dz;
+			if (other instanceof EntityPlayer && distanceSq < best) {
 				closest = (EntityPlayer) other;
-				best = dx * dx + dy * dy + dz * dz;
+				best = distanceSq;
 			}
 		}
 		return closest;

@@ -21,7 +21,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import org.junit.Test;
@@ -77,9 +76,9 @@ public class AirEventTest extends LoadedMod
 	{
 		WorldServer moon = world(MOON);
 		EntityPlayerMP buried = player(MOON, 70), feetOnly = spawn(new EntityPlayerMP(server, moon), 10.5D, 70, 0.5D);
-		moon.func_175656_a(new BlockPos(0, 70, 0), Blocks.field_150343_Z.func_176223_P());
-		moon.func_175656_a(new BlockPos(0, 71, 0), Blocks.field_150343_Z.func_176223_P());
-		moon.func_175656_a(new BlockPos(10, 70, 0), Blocks.field_150343_Z.func_176223_P());
+		set(moon, 0, 70, 0, Blocks.field_150343_Z);
+		set(moon, 0, 71, 0, Blocks.field_150343_Z);
+		set(moon, 10, 70, 0, Blocks.field_150343_Z);
 		EntityLivingBase regolith = spawn(new EntityRegolith(moon), 20.5D, 70, 0.5D), crawler = spawn(new EntityCrawler(moon), 20.5D, 70, 0.5D),
 				bug = spawn(new EntityLunalightBug(moon), 20.5D, 70, 0.5D);
 		WorldServer planet = new WorldServer(server, new WorldProviderPlanet());

@@ -73,7 +73,7 @@ public class VillageLaunchPadTest extends LoadedMod
 			int x = seed * 20;
 			for (int dx = 0; dx < 7; dx++)
 				for (int z = 0; z < 7; z++)
-					world.func_175656_a(new BlockPos(x + dx, 62, z), Blocks.field_150425_aM.func_176223_P());
+					set(world, x + dx, 62, z, Blocks.field_150425_aM);
 			Random random = new Random(seed * 1536L), replay = new Random(seed * 1536L);
 			piece(new ArrayList<>(), random, x, 64).func_74875_a(world, random, EVERYWHERE);
 			int dir = replay.nextInt(4) + 1, layers = replay.nextInt(6) + 1;
