@@ -35,8 +35,8 @@ public class MoonTest extends LoadedMod
 		return world;
 	}
 
-	@Test
-	public void lunalightRemovedOnSoulSandTurnsToFireAndARegolithLandsNearby()
+	@Test(timeout = 10000)
+	public void lunalightRemovedOnSoulSandTurnsToFireAndARegolithLandsNearbyOrAtY0OverTheVoid()
 	{
 		WorldServer world = groundAtY60(world(OVERWORLD), 100);
 		set(world, 0, 60, 0, Blocks.field_150425_aM);
@@ -55,6 +55,11 @@ public class MoonTest extends LoadedMod
 		assertEquals(1, world.field_72996_f.size());
 		assertTrue(world.func_175623_d(new BlockPos(5, 61, 5)) && client.field_72996_f.isEmpty());
 		assertSame(LUNALIGHT, client.func_180495_p(new BlockPos(0, 61, 0)).func_177230_c());
+		WorldServer moon = world(MOON);
+		set(moon, 0, 60, 0, Blocks.field_150425_aM);
+		set(moon, 0, 61, 0, LUNALIGHT);
+		set(moon, 0, 61, 0, Blocks.field_150350_a);
+		assertEquals(0.0D, moon.field_72996_f.get(0).field_70163_u, 0.0D);
 	}
 
 	@Test

@@ -120,5 +120,5 @@ public class World implements IBlockAccess {
 
 	public void func_72960_a(Entity entity, byte state) {}
 
-	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {}
+	public void func_184148_a(EntityPlayer except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
 }

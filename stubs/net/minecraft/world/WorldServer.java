@@ -14,9 +14,9 @@ public class WorldServer extends World {
 
 	public TemplateManager func_184163_y() { return templateManager; }
 
-	/** Posts the world tick, runs the weather, then updates each loaded entity and drops the dead. */
+	/** Posts the world tick's start, runs the weather, updates each loaded entity and drops the dead, then posts its end. */
 	public void tick() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, this));
 		field_73011_w.updateWeather();
 		for (int i = 0; i < field_72996_f.size(); i++) {
 			Entity entity = field_72996_f.get(i);
@@ -25,5 +25,6 @@ public class WorldServer extends World {
 			else
 				entity.func_70071_h_();
 		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, this));
 	}
 }

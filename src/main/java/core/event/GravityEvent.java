@@ -152,6 +152,12 @@ public class GravityEvent
 	public void onUniversalEntityUpdate(TickEvent.WorldTickEvent event)
 	{
 		World world = event.world;
+		// The event fires at the start and the end of each tick; running on both would apply the
+		// gravity below twice.
+		if(event.phase != TickEvent.Phase.START)
+		{
+			return;
+		}
         // Indexes the loaded entity list directly because transfers below spawn and kill entities
         // during the loop.
         for (int i = 0; i < event.world.field_72996_f.size(); i++) 
@@ -246,8 +252,8 @@ public class GravityEvent
 	                    	newEntity.field_70128_L = false;
 	                        worldserver1.func_72838_d(newEntity);
 	                        worldserver1.func_72866_a(newEntity, false);
+	                        entity.func_70106_y();
 	                    }
-	                    entity.func_70106_y();
 	                }
     			}
             	// Falling below a space dimension moves the entity down into the one beneath
@@ -287,8 +293,8 @@ public class GravityEvent
 	                		newEntity.func_189654_d(false);
 	                        worldserver1.func_72838_d(newEntity);
 	                        worldserver1.func_72866_a(newEntity, false);
+	                        entity.func_70106_y();
 	                    }
-	                    entity.func_70106_y();
 	                }
     			}
             }

@@ -55,9 +55,10 @@ public class BlockLunalight extends Block
 				tZ = 100;
 			}
 			
-			// Descend from the top until standing on a solid, non-replaceable, non-plant block
-			while (world.func_175623_d(new BlockPos(tX, tY - 1, tZ)) || world.func_180495_p(new BlockPos(tX, tY - 1, tZ)).func_177230_c().func_149688_o(world.func_180495_p(new BlockPos(tX, tY - 1, tZ))) == Material.field_151585_k
-					|| world.func_180495_p(new BlockPos(tX, tY - 1, tZ)).func_177230_c().func_176200_f(world, new BlockPos(tX, tY - 1, tZ))) {
+			// Descend from the top until standing on a solid, non-replaceable, non-plant block, or
+			// down to y 0 where the column has none
+			while (tY > 0 && (world.func_175623_d(new BlockPos(tX, tY - 1, tZ)) || world.func_180495_p(new BlockPos(tX, tY - 1, tZ)).func_177230_c().func_149688_o(world.func_180495_p(new BlockPos(tX, tY - 1, tZ))) == Material.field_151585_k
+					|| world.func_180495_p(new BlockPos(tX, tY - 1, tZ)).func_177230_c().func_176200_f(world, new BlockPos(tX, tY - 1, tZ)))) {
 				tY -= 1;
 			}
 			// tY is the first height above the surface found by the loop, so the entity is placed

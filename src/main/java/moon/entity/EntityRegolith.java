@@ -78,7 +78,7 @@ public class EntityRegolith extends EntityMob {
 		// The sound and the teleport run on the server only. The client just returns the hit
 		// result.
 		if (!this.field_70170_p.field_72995_K) {
-			world.func_184134_a((float)this.field_70165_t + 0.5F, (float)this.field_70163_u + 0.5F, (float)this.field_70161_v + 0.5F, SoundEvents.field_187674_a, SoundCategory.NEUTRAL, 1.0F, 2.08F, true);
+			world.func_184148_a(null, (float)this.field_70165_t + 0.5F, (float)this.field_70163_u + 0.5F, (float)this.field_70161_v + 0.5F, SoundEvents.field_187674_a, SoundCategory.NEUTRAL, 1.0F, 2.08F);
 			
 			// Teleport to a random spot nearby, then drop down onto the ground
 			tX = this.field_70165_t;
