@@ -74,10 +74,6 @@ public class AirEvent
     @SubscribeEvent
     public void onLivingAir(LivingEvent.LivingUpdateEvent event)
     {
-    	// These coordinates are never read here; canBreathe derives its own position.
-    	int x = (int) event.getEntityLiving().field_70165_t;
-	    int y = (int) event.getEntityLiving().field_70163_u;
-	    int z = (int) event.getEntityLiving().field_70161_v;
 	    // Dead entities and the three listed moon creatures are never checked for air at all.
 	    if(event.getEntityLiving().func_70089_S() && !(event.getEntityLiving() instanceof EntityCrawler) && !(event.getEntityLiving() instanceof EntityLunalightBug) && !(event.getEntityLiving() instanceof EntityRegolith))
         {
@@ -164,9 +160,6 @@ public class AirEvent
      */
     public boolean canBreathe(Entity entity)
     {
-    	int x = (int) entity.field_70165_t;
-	    int y = (int) entity.field_70163_u;
-	    int z = (int) entity.field_70161_v;
 		// Client worlds always report breathable so damage is decided only by the server.
 		if(entity.field_70170_p.field_72995_K)
 	    {

@@ -40,10 +40,9 @@ public class GravityEvent
 		}else{return;}
 		if(!(event.getEntityLiving() instanceof EntityPlayer))
 		{
-			double yMotion = 0;
 			// With gravity 0.5 this adds 0.2-0.1 = 0.1 upward; gravity 1 adds 0; gravity 0 yields
 			// infinity.
-			yMotion = ((1/gravity)/10)-0.1;
+			double yMotion = ((1/gravity)/10)-0.1;
     		event.getEntityLiving().func_70024_g(0, yMotion, 0);
 		}else
 		{
@@ -51,8 +50,7 @@ public class GravityEvent
 			// Gravity boots cancel the jump boost, giving a normal jump on the planet.
 			if(player.func_184582_a(EntityEquipmentSlot.FEET) == null || player.func_184582_a(EntityEquipmentSlot.FEET).func_77973_b() != SpaceAgeMod.gravity_boots)
 	    	{
-				double yMotion = 0;
-				yMotion = ((1/gravity)/10)-0.1;
+				double yMotion = ((1/gravity)/10)-0.1;
 	    		event.getEntityLiving().func_70024_g(0, yMotion, 0);
 	    	}
 		}
@@ -162,7 +160,7 @@ public class GravityEvent
         // during the loop.
         for (int i = 0; i < event.world.field_72996_f.size(); i++) 
         {
-            Entity entity = (Entity) world.field_72996_f.get(i);
+            Entity entity = world.field_72996_f.get(i);
             if(entity instanceof EntityRocketController)
             {
             	// Rocket parts and their riders are skipped so their own movement is not
@@ -236,7 +234,6 @@ public class GravityEvent
 	                } else 
 	                {
 	                    MinecraftServer minecraftserver = entity.func_184102_h();
-	                    WorldServer worldserver = minecraftserver.func_71218_a(entity.field_71093_bK);
 	                    WorldServer worldserver1 = minecraftserver.func_71218_a(targetDimensionID);
 	                    NBTTagCompound entityNBT = new NBTTagCompound();
 	                    entity.func_189511_e(entityNBT);
@@ -280,7 +277,6 @@ public class GravityEvent
 	                } else 
 	                {
 	                    MinecraftServer minecraftserver = entity.func_184102_h();
-	                    WorldServer worldserver = minecraftserver.func_71218_a(entity.field_71093_bK);
 	                    WorldServer worldserver1 = minecraftserver.func_71218_a(targetDimensionID);
 	                    NBTTagCompound entityNBT = new NBTTagCompound();
 	                    entity.func_189511_e(entityNBT);

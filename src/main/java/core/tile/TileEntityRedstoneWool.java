@@ -9,10 +9,6 @@ public class TileEntityRedstoneWool extends TileEntity
 {
 	public void updateEntity()
 	{
-		int x = this.field_174879_c.func_177958_n();
-		int y = this.field_174879_c.func_177956_o();
-		int z = this.field_174879_c.func_177952_p();
-		
 		if (field_145850_b.func_175687_A(this.field_174879_c) > 0)
 		{
 

@@ -93,7 +93,7 @@ public class VillageLaunchPad extends StructureVillagePieces.House2
     	TileEntity teRaw =	worldIn.func_175625_s(new BlockPos(this.func_74865_a(3, 3), averageGroundLevel, this.func_74873_b(3, 3)));
 		if (teRaw != null && teRaw instanceof TileEntityRocketController)
 		{
-			TileEntityRocketController te = (TileEntityRocketController)worldIn.func_175625_s(new BlockPos(this.func_74865_a(3, 3), averageGroundLevel, this.func_74873_b(3, 3)));
+			TileEntityRocketController te = (TileEntityRocketController)teRaw;
 			// Slot 0 gets 0 to 15 gunpowder; every other slot is cleared with even odds.
 			te.func_70299_a(0, new ItemStack(Items.field_151016_H, randomIn.nextInt(16)));
 			for(int k = 1; k < te.func_70302_i_(); k++)
