@@ -234,12 +234,12 @@ public class GravityEvent
 	                } else 
 	                {
 	                    MinecraftServer minecraftserver = entity.func_184102_h();
-	                    WorldServer worldserver1 = minecraftserver.func_71218_a(targetDimensionID);
+	                    WorldServer targetWorld = minecraftserver.func_71218_a(targetDimensionID);
 	                    NBTTagCompound entityNBT = new NBTTagCompound();
 	                    entity.func_189511_e(entityNBT);
 	                    // Non-players are recreated from saved NBT in the target world and the
 	                    // original is killed, since they cannot be moved directly.
-	                    Entity newEntity = EntityList.func_191304_a(entity.getClass(), worldserver1);
+	                    Entity newEntity = EntityList.func_191304_a(entity.getClass(), targetWorld);
 	                    if (newEntity != null) {
 	                    	newEntity.func_70020_e(entityNBT);
 	                    	newEntity.func_70107_b(entity.field_70165_t, 0.5, entity.field_70161_v);
@@ -247,8 +247,8 @@ public class GravityEvent
 	                    	// Clears the dead flag possibly copied from NBT so the new world
 	                    	// accepts the spawn.
 	                    	newEntity.field_70128_L = false;
-	                        worldserver1.func_72838_d(newEntity);
-	                        worldserver1.func_72866_a(newEntity, false);
+	                        targetWorld.func_72838_d(newEntity);
+	                        targetWorld.func_72866_a(newEntity, false);
 	                        entity.func_70106_y();
 	                    }
 	                }
@@ -277,18 +277,18 @@ public class GravityEvent
 	                } else 
 	                {
 	                    MinecraftServer minecraftserver = entity.func_184102_h();
-	                    WorldServer worldserver1 = minecraftserver.func_71218_a(targetDimensionID);
+	                    WorldServer targetWorld = minecraftserver.func_71218_a(targetDimensionID);
 	                    NBTTagCompound entityNBT = new NBTTagCompound();
 	                    entity.func_189511_e(entityNBT);
-	                    Entity newEntity = EntityList.func_191304_a(entity.getClass(), worldserver1);
+	                    Entity newEntity = EntityList.func_191304_a(entity.getClass(), targetWorld);
 	                    if (newEntity != null) {
 	                    	newEntity.func_70020_e(entityNBT);
 	                    	newEntity.func_70107_b(entity.field_70165_t, 256, entity.field_70161_v);
 	                    	newEntity.field_71093_bK = targetDimensionID;
 	                    	newEntity.field_70128_L = false;
 	                		newEntity.func_189654_d(false);
-	                        worldserver1.func_72838_d(newEntity);
-	                        worldserver1.func_72866_a(newEntity, false);
+	                        targetWorld.func_72838_d(newEntity);
+	                        targetWorld.func_72866_a(newEntity, false);
 	                        entity.func_70106_y();
 	                    }
 	                }

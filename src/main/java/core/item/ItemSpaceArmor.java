@@ -52,10 +52,10 @@ public class ItemSpaceArmor extends ItemArmor
 			}
 			else
 			{
-				NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
+				NBTTagCompound display = nbttagcompound.func_74775_l("display");
 				// Type id 3 is an NBT int, so a color stored under any other type counts as not
 				// dyed.
-				return nbttagcompound1 == null ? -1 : (nbttagcompound1.func_150297_b("color", 3) ? nbttagcompound1.func_74762_e("color") : -1);
+				return display == null ? -1 : (display.func_150297_b("color", 3) ? display.func_74762_e("color") : -1);
 			}
 		}
 	}
@@ -69,12 +69,12 @@ public class ItemSpaceArmor extends ItemArmor
 
 			if (nbttagcompound != null)
 			{
-				NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
+				NBTTagCompound display = nbttagcompound.func_74775_l("display");
 
 				// Assumes a "display" compound is returned whenever the stack has a tag.
-				if (nbttagcompound1.func_74764_b("color"))
+				if (display.func_74764_b("color"))
 				{
-					nbttagcompound1.func_82580_o("color");
+					display.func_82580_o("color");
 				}
 			}
 		}

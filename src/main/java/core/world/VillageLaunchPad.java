@@ -90,17 +90,17 @@ public class VillageLaunchPad extends StructureVillagePieces.House2
     	
     	// The controller is looked up at averageGroundLevel, which may not be the layer the
     	// controller was placed on after the box was shifted.
-    	TileEntity teRaw =	worldIn.func_175625_s(new BlockPos(this.func_74865_a(3, 3), averageGroundLevel, this.func_74873_b(3, 3)));
-		if (teRaw != null && teRaw instanceof TileEntityRocketController)
+    	TileEntity tileEntity =	worldIn.func_175625_s(new BlockPos(this.func_74865_a(3, 3), averageGroundLevel, this.func_74873_b(3, 3)));
+		if (tileEntity != null && tileEntity instanceof TileEntityRocketController)
 		{
-			TileEntityRocketController te = (TileEntityRocketController)teRaw;
+			TileEntityRocketController controller = (TileEntityRocketController)tileEntity;
 			// Slot 0 gets 0 to 15 gunpowder; every other slot is cleared with even odds.
-			te.func_70299_a(0, new ItemStack(Items.field_151016_H, randomIn.nextInt(16)));
-			for(int k = 1; k < te.func_70302_i_(); k++)
+			controller.func_70299_a(0, new ItemStack(Items.field_151016_H, randomIn.nextInt(16)));
+			for(int k = 1; k < controller.func_70302_i_(); k++)
 			{
 				if (!randomIn.nextBoolean())
 				{
-					te.func_70299_a(k, null);
+					controller.func_70299_a(k, null);
 				}
 			}
 		}

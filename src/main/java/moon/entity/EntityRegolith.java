@@ -70,8 +70,8 @@ public class EntityRegolith extends EntityMob {
 		
 		this.field_70170_p.func_72960_a(this, (byte)4);
 		// Damage ranges from 7 to 21, since nextInt(15) gives 0..14.
-		boolean flag = entity.func_70097_a(DamageSource.func_76358_a(this), 7 + this.field_70146_Z.nextInt(15));
-		if (flag) {
+		boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), 7 + this.field_70146_Z.nextInt(15));
+		if (hit) {
 			// The vertical knockback is applied only when the damage actually landed.
 			entity.field_70181_x += 0.400000005960464499996899256915;
 		}
@@ -105,9 +105,9 @@ public class EntityRegolith extends EntityMob {
 			
 			this.func_70107_b(this.field_70165_t, tileY, this.field_70161_v);
 			
-			return flag;
+			return hit;
 		} else {
-			return flag;
+			return hit;
 		}
 	}
 	
