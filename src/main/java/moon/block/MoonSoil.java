@@ -36,7 +36,7 @@ public class MoonSoil extends BlockFalling {
 		int x = pos.func_177958_n();
 		int y = pos.func_177956_o();
 		int z = pos.func_177952_p();
-		// This acts only when the block below is the plain default state of field_150350_a.
+		// This acts only when the block below is the plain default state of air.
 		if (world.func_180495_p(new BlockPos(x, y - 1, z)) == Blocks.field_150350_a.func_176223_P()) {
 			world.func_180497_b(pos, world.func_180495_p(pos).func_177230_c(), 1, 1);
 		}

@@ -73,7 +73,7 @@ public class EntityRegolith extends EntityMob {
 		boolean hit = entity.func_70097_a(DamageSource.func_76358_a(this), 7 + this.field_70146_Z.nextInt(15));
 		if (hit) {
 			// The vertical knockback is applied only when the damage actually landed.
-			entity.field_70181_x += 0.400000005960464499996899256915;
+			entity.field_70181_x += 0.4000000059604645D;
 		}
 		// The sound and the teleport run on the server only. The client just returns the hit
 		// result.
