@@ -91,7 +91,7 @@ public class VillageLaunchPad extends StructureVillagePieces.House2
     	// The controller is looked up at averageGroundLevel, which may not be the layer the
     	// controller was placed on after the box was shifted.
     	TileEntity tileEntity =	worldIn.func_175625_s(new BlockPos(this.func_74865_a(3, 3), averageGroundLevel, this.func_74873_b(3, 3)));
-		if (tileEntity != null && tileEntity instanceof TileEntityRocketController)
+		if (tileEntity instanceof TileEntityRocketController)
 		{
 			TileEntityRocketController controller = (TileEntityRocketController)tileEntity;
 			// Slot 0 gets 0 to 15 gunpowder; every other slot is cleared with even odds.
